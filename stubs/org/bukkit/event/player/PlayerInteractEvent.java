@@ -1,7 +1,5 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
-
-public record PlayerInteractEvent(Player getPlayer, org.bukkit.event.block.Action getAction, Block getClickedBlock) {}
+public record PlayerInteractEvent(org.bukkit.entity.Player getPlayer, org.bukkit.event.block.Action getAction,
+        org.bukkit.block.Block getClickedBlock, org.bukkit.inventory.EquipmentSlot getHand) {}

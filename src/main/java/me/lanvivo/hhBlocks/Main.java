@@ -9,6 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -62,7 +63,7 @@ public class Main extends JavaPlugin implements Listener {
 
         // Only RIGHT_CLICK_BLOCK is handled, which is why getClickedBlock is expected to be
         // non-null below.
-        if(action.equals(Action.RIGHT_CLICK_BLOCK)){ // is clicking a block
+        if(action.equals(Action.RIGHT_CLICK_BLOCK) && event.getHand() == EquipmentSlot.HAND){ // is clicking a block
 
             // Material.valueOf needs the exact enum name in HealingBlock; a null or unknown value
             // throws and the click handling stops here.
@@ -71,7 +72,7 @@ public class Main extends JavaPlugin implements Listener {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',hm));
                 // 20 is the default maximum health, so this restores full health for an unmodified
                 // player.
-                player.setHealth(20);
+                player.setHealth(Math.min(20, player.getMaxHealth()));
             }
 
             // Both checks run independently; if HealingBlock and HungerBlock name the same
