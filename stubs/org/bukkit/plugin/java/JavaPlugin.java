@@ -47,7 +47,7 @@ public class JavaPlugin {
         var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.configFile = new File("plugins/" + description.get("name"), "config.yml");
         plugin.onEnable();
-        Player player = new Player(20);
+        var player = new Player(20);
         for (int i = 0; i < args.length; i += 2) {
             var type = org.bukkit.Material.valueOf(args[i + 1]);
             org.bukkit.block.Block block = () -> type;

@@ -5,9 +5,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class MainTest {
     public void testJobs() throws Exception {
-        File saved = new File("plugins/hhBlocks/config.yml");
+        var saved = new File("plugins/hhBlocks/config.yml");
         saved.delete();
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        var printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
         JavaPlugin.main(("place HAY_BLOCK place STONE RIGHT_CLICK_BLOCK EMERALD_BLOCK"
             + " LEFT_CLICK_BLOCK HAY_BLOCK RIGHT_CLICK_BLOCK HAY_BLOCK").split(" "));
