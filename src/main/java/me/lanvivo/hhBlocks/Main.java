@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener {
      String hb = this.getConfig().getString("HealingBlock");
      String hbpm = this.getConfig().getString("HealingBlockPlaceMessage");
      String hubpm= this.getConfig().getString("HungerBlockPlaceMessage");
-     String hbhd = this.getConfig().getString("HungerBlock");
+     String hungerBlock = this.getConfig().getString("HungerBlock");
      // Config values are read on every event, so edits to the loaded config apply without
      // re-registering the listener.
      if(block.getType().equals(Material.valueOf(hb))){
@@ -45,7 +45,7 @@ public class Main extends JavaPlugin implements Listener {
 
      }
 
-     if(block.getType().equals(Material.valueOf(hbhd))){
+     if(block.getType().equals(Material.valueOf(hungerBlock))){
          player.sendMessage(ChatColor.translateAlternateColorCodes('&',hubpm));
 
      }
@@ -58,7 +58,7 @@ public class Main extends JavaPlugin implements Listener {
         Block block = event.getClickedBlock();
         String hb = this.getConfig().getString("HealingBlock");
         String hm = this.getConfig().getString("HealedMessage");
-        String hbhd= this.getConfig().getString("HungerBlock");
+        String hungerBlock= this.getConfig().getString("HungerBlock");
         String fm= this.getConfig().getString("FeedMessage");
 
         // Only RIGHT_CLICK_BLOCK is handled, which is why getClickedBlock is expected to be
@@ -77,7 +77,7 @@ public class Main extends JavaPlugin implements Listener {
 
             // Both checks run independently; if HealingBlock and HungerBlock name the same
             // material, one click both heals and feeds.
-            if(block.getType().equals(Material.valueOf(hbhd))){
+            if(block.getType().equals(Material.valueOf(hungerBlock))){
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',fm));
                 player.setFoodLevel(20);
             }
